@@ -1,0 +1,6 @@
+package elbelix.protocol.common;
+
+@FunctionalInterface
+public interface EntityMapper<I, O> {
+	O from(I i);
+}
