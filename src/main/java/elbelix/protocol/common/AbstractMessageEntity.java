@@ -1,0 +1,4 @@
+package elbelix.protocol.common;
+
+public abstract class AbstractMessageEntity<M extends TypedMessage> {
+}
